@@ -34,7 +34,6 @@ import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.collections.Map;
 import anywheresoftware.b4j.object.JavaObject;
 
-import b4a.example.dateutils;
 import b4a.example3.customlistview;
 
 import java.lang.ref.WeakReference;
@@ -86,43 +85,11 @@ public static String _sdate = "";
 public PanelWrapper _contentholderpanel = null;
 public static B4XViewWrapper.XUI _xui;
 public AdViewWrapper _bannerad = null;
-public dateutils _dateutils = null;
 public telrovan.uygulama.gumushanekamera.main _main = null;
-public telrovan.uygulama.gumushanekamera.starter _starter = null;
-public telrovan.uygulama.gumushanekamera.bilgi _bilgi = null;
-public telrovan.uygulama.gumushanekamera.ilcevideo _ilcevideo = null;
-public telrovan.uygulama.gumushanekamera.sehirkameralari _sehirkameralari = null;
-public telrovan.uygulama.gumushanekamera.mjvideo _mjvideo = null;
 public telrovan.uygulama.gumushanekamera.worldlist _worldlist = null;
 public telrovan.uygulama.gumushanekamera.worldvid _worldvid = null;
-public telrovan.uygulama.gumushanekamera.mesafe _mesafe = null;
-public telrovan.uygulama.gumushanekamera.duzenle _duzenle = null;
-public telrovan.uygulama.gumushanekamera.duzenle1 _duzenle1 = null;
 public telrovan.uygulama.gumushanekamera.zom _zom = null;
-public telrovan.uygulama.gumushanekamera.sehirharita _sehirharita = null;
-public telrovan.uygulama.gumushanekamera.yakinlastir _yakinlastir = null;
-public telrovan.uygulama.gumushanekamera.yakinlastir1 _yakinlastir1 = null;
-public telrovan.uygulama.gumushanekamera.fullscreen1 _fullscreen1 = null;
-public telrovan.uygulama.gumushanekamera.gazeteler _gazeteler = null;
-public telrovan.uygulama.gumushanekamera.gazeteweb _gazeteweb = null;
-public telrovan.uygulama.gumushanekamera.gundogumu _gundogumu = null;
-public telrovan.uygulama.gumushanekamera.kimlik _kimlik = null;
-public telrovan.uygulama.gumushanekamera.kimlikliste _kimlikliste = null;
-public telrovan.uygulama.gumushanekamera.radar _radar = null;
-public telrovan.uygulama.gumushanekamera.ilcelerliste _ilcelerliste = null;
 public telrovan.uygulama.gumushanekamera.haberliste _haberliste = null;
-public telrovan.uygulama.gumushanekamera.harita _harita = null;
-public telrovan.uygulama.gumushanekamera.haritaliste _haritaliste = null;
-public telrovan.uygulama.gumushanekamera.mesafekonum _mesafekonum = null;
-public telrovan.uygulama.gumushanekamera.mesafeliste _mesafeliste = null;
-public telrovan.uygulama.gumushanekamera.sehirliste _sehirliste = null;
-public telrovan.uygulama.gumushanekamera.videoweb _videoweb = null;
-public telrovan.uygulama.gumushanekamera.xmlrss1 _xmlrss1 = null;
-public telrovan.uygulama.gumushanekamera.worldweb _worldweb = null;
-public telrovan.uygulama.gumushanekamera.base64encodedecodeimage _base64encodedecodeimage = null;
-public telrovan.uygulama.gumushanekamera.httputils2service _httputils2service = null;
-public telrovan.uygulama.gumushanekamera.b4xcollections _b4xcollections = null;
-public telrovan.uygulama.gumushanekamera.xuiviewsutils _xuiviewsutils = null;
 
  @Override
  public void onRequestPermissionsResult(int requestCode,

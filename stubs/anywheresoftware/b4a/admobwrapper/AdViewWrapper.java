@@ -1,0 +1,60 @@
+// Stand-in for the AdMob library's AdViewWrapper (an ad service: a plain stand-in, not rebuilt). The
+// banner is a grey box with the word "Reklam"; nothing is fetched or shown from any ad network.
+package anywheresoftware.b4a.admobwrapper;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.ViewWrapper;
+
+public class AdViewWrapper extends ViewWrapper<View> {
+	public void Initialize2(BA ba, String eventName, String adUnitId, Object adSize) {
+		TextView banner = new TextView(ba.context);
+		banner.setText("Reklam");
+		banner.setGravity(Gravity.CENTER);
+		banner.setBackgroundColor(0xFFBDBDBD);
+		banner.setTextColor(0xFF000000);
+		setObject(banner);
+		innerInitialize(ba, eventName.toLowerCase(BA.cul), true);
+	}
+
+	public void LoadAd() {
+	}
+
+	/** An interstitial: ready once loaded; Show opens a plain placeholder whose close raises eventName_adclosed. */
+	public static class InterstitialAdWrapper {
+		private BA ba;
+		private String eventName;
+		private boolean ready;
+
+		public void Initialize(BA ba, String eventName, String adUnitId) {
+			this.ba = ba;
+			this.eventName = eventName.toLowerCase(BA.cul);
+			ready = false;
+		}
+
+		public void LoadAd(BA ba) {
+			ready = true;
+		}
+
+		public boolean getReady() {
+			return ready;
+		}
+
+		public void Show(BA ba) {
+			ready = false;
+			AlertDialog placeholder = new AlertDialog.Builder(ba.currentContext()).setMessage("Reklam")
+					.setPositiveButton("Kapat", null).create();
+			placeholder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+				public void onDismiss(DialogInterface d) {
+					InterstitialAdWrapper.this.ba.raiseEvent(InterstitialAdWrapper.this, eventName + "_adclosed");
+				}
+			});
+			placeholder.show();
+		}
+	}
+}
