@@ -9,6 +9,8 @@ import android.graphics.Canvas;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
@@ -134,8 +136,14 @@ public class TextureVideoView extends TextureView implements MediaController.Med
 			currentState = STATE_PREPARING;
 			attachMediaController();
 		} catch (Exception e) {
-			// the source cannot be opened: reported as an unknown error, as a player reports it
-			error.onError(mediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+			// the source cannot be opened: reported later on the main thread as an unknown error, as
+			// a player reports a failed preparation
+			final MediaPlayer failed = mediaPlayer;
+			new Handler(Looper.getMainLooper()).post(new Runnable() {
+				public void run() {
+					error.onError(failed, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+				}
+			});
 		}
 	}
 

@@ -63,10 +63,10 @@ final class Host {
         return xmlrss.mostCurrent;
     }
 
-    /** Runs the main looper, giving other threads time, until done; fails after 10 s. */
+    /** Runs the main looper, giving other threads time, at least once and until done; fails after 10 s. */
     static void idle(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
+        do {
             if (System.currentTimeMillis() > end)
                 throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -75,7 +75,7 @@ final class Host {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-        }
+        } while (!done.getAsBoolean());
     }
 
     static byte[] resource(String name) throws IOException {
