@@ -11,6 +11,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
@@ -128,6 +129,10 @@ public class TextureVideoView extends TextureView implements MediaController.Med
 				bufferPercentage = percent;
 			}
 		});
+		if (audioSession != 0)
+			mediaPlayer.setAudioSessionId(audioSession);
+		else
+			audioSession = mediaPlayer.getAudioSessionId();
 		try {
 			mediaPlayer.setDataSource(getContext(), uri);
 			if (surface != null)
@@ -173,6 +178,18 @@ public class TextureVideoView extends TextureView implements MediaController.Med
 			mediaController.setAnchorView(getParent() instanceof View ? (View) getParent() : this);
 			mediaController.setEnabled(isInPlaybackState());
 		}
+	}
+
+	/** A touch shows or hides the media controller, once the video is prepared. */
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+		if (event.getAction() == MotionEvent.ACTION_DOWN && isInPlaybackState() && mediaController != null) {
+			if (mediaController.isShowing())
+				mediaController.hide();
+			else
+				mediaController.show();
+		}
+		return super.onTouchEvent(event);
 	}
 
 	public void start() {
