@@ -8,11 +8,12 @@
 //   <name> <type> <parent> <left> <top> <width> <height> [text]
 // left, top, width and height are in dip; parent is "activity" (the panel that the layout is loaded
 // into) or the name of a Panel above; type is Panel, Label, Button, ImageView, WebView, ProgressBar,
-// or the class of a custom view (one with _designercreateview); the text, the rest of the line, is
-// that of a Label or a Button.
+// or the class of a custom view (one with _designercreateview); the rest of the line is the text of
+// a Label or a Button, or the colour (#RRGGBB) that stands in for an ImageView's picture.
 package anywheresoftware.b4a.keywords;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,6 +123,8 @@ public class LayoutBuilder {
 				wrapper = type.equals("Label") ? new LabelWrapper() : new ButtonWrapper();
 			} else if (type.equals("ImageView")) {
 				view = new ImageView(context);
+				if (!text.isEmpty())
+					view.setBackgroundColor(Color.parseColor(text));
 				wrapper = new ViewWrapper<View>();
 			} else if (type.equals("WebView")) {
 				view = new WebView(context);
