@@ -19,7 +19,6 @@ public class AdViewWrapper extends ViewWrapper<View> {
 		banner.setBackgroundColor(0xFFBDBDBD);
 		banner.setTextColor(0xFF000000);
 		setObject(banner);
-		innerInitialize(ba, eventName.toLowerCase(BA.cul), true);
 	}
 
 	public void LoadAd() {

@@ -15,14 +15,10 @@ import anywheresoftware.b4a.objects.collections.Map;
  */
 public class b4xloadingindicator {
 private BA ba;
-public Object _mcallback = null;
-public String _meventname = "";
 public B4XViewWrapper _mbase = null;
 
 public String  _initialize(BA _ba,Object _callback,String _eventname) throws Exception{
 ba = _ba;
-_mcallback = _callback;
-_meventname = _eventname;
 return "";
 }
 public String  _designercreateview(Object _base,LabelWrapper _lbl,Map _props) throws Exception{

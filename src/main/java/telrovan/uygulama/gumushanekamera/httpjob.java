@@ -15,16 +15,12 @@ import java.net.URL;
  */
 public class httpjob {
 private BA ba;
-public String _jobname = "";
 public boolean _success = false;
 public String _errormessage = "";
-public Object _target = null;
 private byte[] _response = null;
 
 public String  _initialize(BA _ba,String _name,Object _target) throws Exception{
 ba = _ba;
-_jobname = _name;
-this._target = _target;
 return "";
 }
 /**

@@ -20,10 +20,7 @@ import org.xml.sax.helpers.DefaultHandler;
  * its text. An element that repeats under one parent is a List. Names lose their namespace prefix.
  */
 public class xml2map {
-private BA ba;
-
 public String  _initialize(BA _ba) throws Exception{
-ba = _ba;
 return "";
 }
 public Map  _parse(String _xml) throws Exception{

@@ -16,6 +16,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import anywheresoftware.b4a.objects.ViewWrapper;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -51,6 +53,10 @@ public class WorldvidTest {
         return RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density;
     }
 
+    private static boolean shown(ViewWrapper<?> view) {
+        return view.getObject().getVisibility() == View.VISIBLE;
+    }
+
     private static View lastView(worldvid screen) {
         ViewGroup root = screen._activity.getObject();
         return root.getChildAt(root.getChildCount() - 1);
@@ -77,7 +83,7 @@ public class WorldvidTest {
         assertFalse(new File(internal, "gumushane1.jpg").exists());
         assertNotSame(before, HttpsURLConnection.getDefaultSSLSocketFactory());
         assertEquals("pord", worldvid._yon);
-        assertEquals("Almanya", screen._label2.getText());
+        assertEquals("Almanya", screen._label2.getObject().getText().toString());
         assertEquals(GERMANY, Host.stream());
         Host.idle(() -> screen._vv.IsPlaying());
         // placed by LS_worldvid's portrait branch
@@ -96,7 +102,7 @@ public class WorldvidTest {
     @Test
     public void noBannerOutsideFiveToTwentyTwo() {
         worldvid screen = Host.openCamera("2");
-        assertEquals("Almanya BRUNSBÜTTEL", screen._label2.getText());
+        assertEquals("Almanya BRUNSBÜTTEL", screen._label2.getObject().getText().toString());
         assertNull(screen._bannerad.getObjectOrNull());
         assertFalse(screen._tm.getReady());
     }
@@ -124,13 +130,13 @@ public class WorldvidTest {
     @Test
     public void preparedStreamShowsTheControls() {
         worldvid screen = Host.openCamera("7");
-        assertFalse(screen._button3.getVisible());
-        assertTrue(screen._label1.getVisible());
+        assertFalse(shown(screen._button3));
+        assertTrue(shown(screen._label1));
         assertFalse(screen._tm.getReady());
         Host.idle(() -> screen._vv.IsPlaying());
-        assertTrue(screen._button3.getVisible());
-        assertTrue(screen._label2.getVisible());
-        assertFalse(screen._label1.getVisible());
+        assertTrue(shown(screen._button3));
+        assertTrue(shown(screen._label2));
+        assertFalse(shown(screen._label1));
         assertEquals(View.GONE, ((View) screen._b4xloadingindicator1._mbase.getObject()).getVisibility());
         assertTrue(screen._tm.getReady());
     }
@@ -168,9 +174,9 @@ public class WorldvidTest {
         // button1 ("Göster"), which the module has no field for, comes before button2 in the layout
         ViewGroup root = screen._activity.getObject();
         root.getChildAt(root.indexOfChild(screen._button2.getObject()) - 1).performClick();
-        assertTrue(screen._button2.getVisible());
-        assertTrue(screen._button3.getVisible());
-        assertFalse(screen._label1.getVisible());
+        assertTrue(shown(screen._button2));
+        assertTrue(shown(screen._button3));
+        assertFalse(shown(screen._label1));
     }
 
     @Test
