@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
@@ -24,14 +25,16 @@ public class AdViewWrapper extends ViewWrapper<View> {
 	public void LoadAd() {
 	}
 
-	/** An interstitial: ready once loaded; Show opens a plain placeholder whose close raises eventName_adclosed. */
-	public static class InterstitialAdWrapper {
-		private BA ba;
+	/**
+	 * An interstitial: ready once loaded (Ready throws while it is not initialized); Show opens a plain
+	 * placeholder whose close raises eventName_adclosed.
+	 */
+	public static class InterstitialAdWrapper extends AbsObjectWrapper<BA> {
 		private String eventName;
 		private boolean ready;
 
 		public void Initialize(BA ba, String eventName, String adUnitId) {
-			this.ba = ba;
+			setObject(ba);
 			this.eventName = eventName.toLowerCase(BA.cul);
 			ready = false;
 		}
@@ -41,7 +44,7 @@ public class AdViewWrapper extends ViewWrapper<View> {
 		}
 
 		public boolean getReady() {
-			return ready;
+			return getObject() != null && ready;
 		}
 
 		public void Show(BA ba) {
@@ -50,7 +53,7 @@ public class AdViewWrapper extends ViewWrapper<View> {
 					.setPositiveButton("Kapat", null).create();
 			placeholder.setOnDismissListener(new DialogInterface.OnDismissListener() {
 				public void onDismiss(DialogInterface d) {
-					InterstitialAdWrapper.this.ba.raiseEvent(InterstitialAdWrapper.this, eventName + "_adclosed");
+					getObject().raiseEvent(InterstitialAdWrapper.this, eventName + "_adclosed");
 				}
 			});
 			placeholder.show();

@@ -22,9 +22,8 @@ public class Map extends AbsObjectWrapper<java.util.Map<Object, Object>> {
 		return getObject().containsKey(key) ? getObject().get(key) : defaultValue;
 	}
 
-	/** A map that wraps nothing (a missing entry) holds no key. */
 	public boolean ContainsKey(Object key) {
-		return getObjectOrNull() != null && getObject().containsKey(key);
+		return getObject().containsKey(key);
 	}
 
 	public int getSize() {

@@ -712,7 +712,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
  };
  }else {
 if ((mostCurrent._worldlist._z).equals(BA.NumberToString(10))) { 
-if (mostCurrent._tm.getReady()) { 
+if (mostCurrent._tm.IsInitialized() && mostCurrent._tm.getReady()) { 
 mostCurrent._tm.Show(mostCurrent.activityBA);
  }else {
 mostCurrent._activity.Finish();
@@ -720,7 +720,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
  };
  }else {
 if ((mostCurrent._worldlist._z).equals(BA.NumberToString(15))) { 
-if (mostCurrent._tm.getReady()) { 
+if (mostCurrent._tm.IsInitialized() && mostCurrent._tm.getReady()) { 
 mostCurrent._tm.Show(mostCurrent.activityBA);
  }else {
 mostCurrent._activity.Finish();
@@ -728,7 +728,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
  };
  }else {
 if ((mostCurrent._worldlist._z).equals(BA.NumberToString(20))) { 
-if (mostCurrent._tm.getReady()) { 
+if (mostCurrent._tm.IsInitialized() && mostCurrent._tm.getReady()) { 
 mostCurrent._tm.Show(mostCurrent.activityBA);
  }else {
 mostCurrent._activity.Finish();

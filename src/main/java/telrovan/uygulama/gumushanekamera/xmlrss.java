@@ -743,7 +743,7 @@ _rssitem = new telrovan.uygulama.gumushanekamera.xmlrss._rsscarddata();
 _rssitem.Initialize();
 // An item with no enclosure keeps url as the empty string set by Initialize.
 _enclosuremap = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(_itemmap.Get((Object)("enclosure"))));
-if (_enclosuremap.ContainsKey((Object)("Attributes"))) { 
+if (_enclosuremap.IsInitialized() && _enclosuremap.ContainsKey((Object)("Attributes"))) { 
 _enclosureattrsmap = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(_enclosuremap.Get((Object)("Attributes"))));
 _rssitem.url = BA.ObjectToString(_enclosureattrsmap.GetDefault((Object)("url"),(Object)("")));
 _rssitem.url = _rssitem.url.trim();

@@ -104,7 +104,7 @@ public class WorldvidTest {
         worldvid screen = Host.openCamera("2");
         assertEquals("Almanya BRUNSBÜTTEL", screen._label2.getObject().getText().toString());
         assertNull(screen._bannerad.getObjectOrNull());
-        assertFalse(screen._tm.getReady());
+        assertFalse(screen._tm.IsInitialized());
     }
 
     @Test
@@ -132,7 +132,7 @@ public class WorldvidTest {
         worldvid screen = Host.openCamera("7");
         assertFalse(shown(screen._button3));
         assertTrue(shown(screen._label1));
-        assertFalse(screen._tm.getReady());
+        assertFalse(screen._tm.IsInitialized());
         Host.idle(() -> screen._vv.IsPlaying());
         assertTrue(shown(screen._button3));
         assertTrue(shown(screen._label2));
