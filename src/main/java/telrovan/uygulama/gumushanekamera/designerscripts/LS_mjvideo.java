@@ -79,6 +79,10 @@ props.get("label2").vw.setLeft(((int)(0-(width*(0.03))+width*(0))));
 props.get("label2").vw.setWidth(((int)((double)(0)+width*(0)-(width*(0.02))-((double)(0)-(width*(0.03))+width*(0)))));
 props.get("label2").vw.setTop(((int)(0-(width*(0.03))+width*(0))));
 props.get("label2").vw.setHeight(((int)((double)(0)+width*(0)-(width*(0.02))-((double)(0)-(width*(0.03))+width*(0)))));
+props.get("button3").vw.setLeft(((int)(0-(width*(0.03))+width*(0))));
+props.get("button3").vw.setWidth(((int)((double)(0)+width*(0)-(width*(0.02))-((double)(0)-(width*(0.03))+width*(0)))));
+props.get("button3").vw.setTop(((int)(0-(width*(0.03))+width*(0))));
+props.get("button3").vw.setHeight(((int)((double)(0)+width*(0)-(width*(0.02))-((double)(0)-(width*(0.03))+width*(0)))));
 }
 }
 }
