@@ -429,7 +429,7 @@ _socketfactory = new anywheresoftware.b4j.object.JavaObject();
 _socketfactory.InitializeStatic("javax.net.ssl.HttpsURLConnection");
 // Replaces the default TLS socket factory for every HttpsURLConnection in the process, not just
 // for this screen, and it stays in place after this activity finishes.
-_socketfactory.RunMethod("setDefaultSSLSocketFactory",new Object[]{(Object)(_createtrustallsslsocketfactory().getObject())});
+_socketfactory.RunMethod("setDefaultSSLSocketFactory",new Object[]{(Object)(_createdefaultsslsocketfactory().getObject())});
 mostCurrent._button3.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._button2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._label1.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -799,7 +799,7 @@ mostCurrent._activity.Finish();
 return "";
 }
 // Builds a TLS socket factory that uses the platform's default trust managers.
-public static JavaObject  _createtrustallsslsocketfactory() throws Exception{
+public static JavaObject  _createdefaultsslsocketfactory() throws Exception{
 anywheresoftware.b4j.object.JavaObject _ssl = null;
 anywheresoftware.b4j.object.JavaObject _sslctx = null;
 _ssl = new anywheresoftware.b4j.object.JavaObject();
