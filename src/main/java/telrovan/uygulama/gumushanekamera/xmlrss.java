@@ -670,7 +670,7 @@ mostCurrent._lblcontent.setHeight(_stringutils.MeasureMultilineTextHeight((TextV
 mostCurrent._lblaction1.setTop((int) (mostCurrent._lblcontent.getTop()+mostCurrent._lblcontent.getHeight()));
 mostCurrent._lblaction2.setTop((int) (mostCurrent._lblcontent.getTop()+mostCurrent._lblcontent.getHeight()));
 // The holder panel ends 5 dip below the content label; for example, content top 40 and height 200
-// give a holder of 245 plus 5 dip.
+// give a holder of 240 plus 5 dip.
 mostCurrent._contentholderpanel.setHeight((int) (mostCurrent._lblcontent.getTop()+mostCurrent._lblcontent.getHeight()+Common.DipToCurrent((int) (5))));
 // The list item gets 26 dip beyond the holder panel, so the space around the card stays the same
 // whatever the content height.

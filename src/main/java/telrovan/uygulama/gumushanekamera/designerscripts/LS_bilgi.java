@@ -30,8 +30,6 @@ LayoutBuilder.setScaleRate(0.3);
  props.get("button3").vw.setHeight((int)((98d / 100 * height) - ((91d / 100 * height))));
  props.get("button4").vw.setLeft((int)((53d / 100 * width)));
  props.get("button4").vw.setWidth((int)((98d / 100 * width) - ((53d / 100 * width))));
- // button4 overlaps button5 vertically (73% to 81% against 64% to 72% is disjoint, but button4
- // sits inside label1's 25% to 70% band only at its top).
  props.get("button4").vw.setTop((int)((73d / 100 * height)));
  props.get("button4").vw.setHeight((int)((81d / 100 * height) - ((73d / 100 * height))));
  props.get("button5").vw.setLeft((int)((10d / 100 * width)));

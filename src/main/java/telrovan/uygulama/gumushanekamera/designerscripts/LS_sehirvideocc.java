@@ -85,7 +85,7 @@ public class LS_sehirvideocc {
             _views.get("ww").vw.setWidth((int) (1.0d * _pw - _pw * 0.0d));
             _views.get("ww").vw.setTop((int) (_ph * 0.0d));
             _views.get("ww").vw.setHeight((int) (_ph * 0.84d - _ph * 0.0d));
-            // The remaining views are moved off-screen with a negative size
+            // The remaining views are moved off-screen as small squares
             int offPos = (int) (0d - 0.03d * _pw);
             // This works out to +0.01 * _pw. For _pw = 1000, offPos is -30 and offSize is 10, so
             // each view is a 10-pixel square with its corner at (-30, -30), outside the parent.

@@ -66,8 +66,7 @@ public class LS_worldvid {
             _views.get("panel1").vw.setHeight((int) (_ph * 0.8d - _ph * 0.2d));
         }
         else if (BA.ObjectToBoolean(String.valueOf(LayoutBuilder.isPortrait()==false))) {
-            // Views not named in this branch, such as b4xloadingindicator1's neighbours, keep only
-            // the scaleAll geometry. Here every view is placed or moved aside.
+            // Here every view is placed or moved aside.
             _views.get("label1").vw.setLeft((int) (0.2d * _pw));
             _views.get("label1").vw.setWidth((int) (0.8d * _pw - 0.2d * _pw));
             _views.get("label1").vw.setTop((int) (0.285d * _ph));
@@ -81,7 +80,7 @@ public class LS_worldvid {
             _views.get("b4xloadingindicator1").vw.setTop((int) (0.42d * _ph));
             // For _ph = 1000, the indicator runs from 420 to 605, so its height is 185.
             _views.get("b4xloadingindicator1").vw.setHeight((int) (_ph * 0.605d - 0.42d * _ph));
-            // The remaining views are moved off-screen with a negative size
+            // The remaining views are moved off-screen as small squares
             int offPos = (int) (0d - 0.03d * _pw);
             // Equals +0.01 * _pw. For _pw = 1000, each hidden view becomes a 10-pixel square at
             // (-30, -30). Top and height are derived from the width, not from _ph.
