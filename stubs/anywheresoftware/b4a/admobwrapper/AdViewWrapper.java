@@ -44,7 +44,8 @@ public class AdViewWrapper extends ViewWrapper<View> {
 		}
 
 		public boolean getReady() {
-			return getObject() != null && ready;
+			getObject(); // throws while not initialized
+			return ready;
 		}
 
 		public void Show(BA ba) {
